@@ -1,7 +1,7 @@
 import AlviFen.AlviFen_2;
 
 /**
- * Lays the labels given after rayonCercle, theX0Cordinate and theY0Cordinate on a circle and prints
+ * Lays the labels given after rayonCercle, theY0Cordinate and theX0Cordinate on a circle and prints
  * one line a label: its index, the label and the two numbers of its slot.
  */
 public class CircleLayout {
@@ -10,7 +10,7 @@ public class CircleLayout {
 	{
 		if(args.length < 4)
 		{
-			System.err.println("usage: CircleLayout rayonCercle theX0Cordinate theY0Cordinate label...");
+			System.err.println("usage: CircleLayout rayonCercle theY0Cordinate theX0Cordinate label...");
 			System.exit(1);
 		}
 		int nbElem = args.length-3;

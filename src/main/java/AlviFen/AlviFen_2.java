@@ -1,7 +1,7 @@
 package AlviFen;
 
 /**
- * Lays nbElem labels on a circle of radius rayonCercle around (theY0Cordinate, theX0Cordinate);
+ * Lays nbElem labels on a circle of radius rayonCercle around (theX0Cordinate, theY0Cordinate);
  * slot 0 of positionConceptList is unused and slots 1..nbElem hold one position each.
  */
 public class AlviFen_2 {
@@ -9,8 +9,8 @@ public class AlviFen_2 {
 	int nbElem=12;
 	String[] conceptList;
 	int[][] positionConceptList;
-	int theY0Cordinate=0;
 	int theX0Cordinate=0;
+	int theY0Cordinate=0;
 	int rayonCercle=100;
 
 	public int[][] getPositions()  { return positionConceptList; }
@@ -19,7 +19,7 @@ public class AlviFen_2 {
 	 * nbElem must be at least 1, since calculCordonnees divides 360 by 2*nbElem; conceptList must
 	 * have an entry at every index 1..nbElem that gets a left-shifted position.
 	 */
-	public AlviFen_2(int nbElem, String[] conceptList,int rayonCercle,int theX0Cordinate,int theY0Cordinate)
+	public AlviFen_2(int nbElem, String[] conceptList,int rayonCercle,int theY0Cordinate,int theX0Cordinate)
 	{
 		this.nbElem=nbElem;
 		this.conceptList= new String[nbElem+1];
@@ -29,8 +29,8 @@ public class AlviFen_2 {
 		// Row 0 is never written; rows run 1..nbElem.
 		this.positionConceptList = new int[nbElem+1][2];
 		this.rayonCercle=rayonCercle;
-		this.theX0Cordinate=theX0Cordinate;
 		this.theY0Cordinate=theY0Cordinate;
+		this.theX0Cordinate=theX0Cordinate;
 		calculCordonnees();
 	}
 
@@ -72,13 +72,13 @@ public class AlviFen_2 {
 
 		// The first point is fixed at the left end of the circle, so slot 1 is stored directly and
 		// the loop starts at half-step 1.
-		int currentX=theY0Cordinate-rayonCercle;
-		// The +1 keeps the start strictly above the X0 line, so the first pass takes the
-		// currentY>theX0Cordinate branch.
-		int currentY=theX0Cordinate+1;
+		int currentX=theX0Cordinate-rayonCercle;
+		// The +1 keeps the start strictly above the Y0 line, so the first pass takes the
+		// currentY>theY0Cordinate branch.
+		int currentY=theY0Cordinate+1;
 
-		positionConceptList[firstSousElement][0]=theY0Cordinate-rayonCercle;
-		positionConceptList[firstSousElement][1]=theX0Cordinate;
+		positionConceptList[firstSousElement][0]=theX0Cordinate-rayonCercle;
+		positionConceptList[firstSousElement][1]=theY0Cordinate;
 		oldFirstSouselement=firstSousElement;
 
 		currentElement++;
@@ -93,9 +93,9 @@ public class AlviFen_2 {
 			// Moving to a new slot index is what lets one branch write a position; the quadrant is
 			// picked from the previous point's side of the centre.
 			firstSousElement=  (currentElement /2)+1;
-			if(currentY>theX0Cordinate)
+			if(currentY>theY0Cordinate)
 			{
-				if(currentX<theY0Cordinate)
+				if(currentX<theX0Cordinate)
 				{
 					if(angle<90)
 					{
@@ -112,15 +112,15 @@ public class AlviFen_2 {
 							posXY[1]=1;
 						}
 
-						currentX = theY0Cordinate-posXY[0];
-						currentY =  theX0Cordinate+posXY[1] ;
+						currentX = theX0Cordinate-posXY[0];
+						currentY =  theY0Cordinate+posXY[1] ;
 						if(oldFirstSouselement != firstSousElement  )
 						{
 							// Recomputed because the copy above may have had 0 raised to 1; the
 							// stored slot gets the unmodified offset.
 							posXY = calculDistance(angle,rayonCercle);
-							positionConceptList[firstSousElement][0]=theY0Cordinate-posXY[0];
-							positionConceptList[firstSousElement][1]=theX0Cordinate+posXY[1];
+							positionConceptList[firstSousElement][0]=theX0Cordinate-posXY[0];
+							positionConceptList[firstSousElement][1]=theY0Cordinate+posXY[1];
 
 						}
 						oldFirstSouselement = firstSousElement;
@@ -135,12 +135,12 @@ public class AlviFen_2 {
 					}
 					else if(angle==90)
 					{
-						currentX =  theY0Cordinate+1;
-						currentY = theX0Cordinate+rayonCercle ;
+						currentX =  theX0Cordinate+1;
+						currentY = theY0Cordinate+rayonCercle ;
 						if(oldFirstSouselement != firstSousElement  )
 						{
-							positionConceptList[firstSousElement][0]= theY0Cordinate;
-							positionConceptList[firstSousElement][1]= theX0Cordinate+rayonCercle;
+							positionConceptList[firstSousElement][0]= theX0Cordinate;
+							positionConceptList[firstSousElement][1]= theY0Cordinate+rayonCercle;
 						}
 
 						oldFirstSouselement = firstSousElement;
@@ -165,13 +165,13 @@ public class AlviFen_2 {
 							posXY[1]=1;
 						}
 
-						currentX = theY0Cordinate+posXY[1]  ;
-						currentY=  theX0Cordinate+posXY[0] ;
+						currentX = theX0Cordinate+posXY[1]  ;
+						currentY=  theY0Cordinate+posXY[0] ;
 						if(oldFirstSouselement != firstSousElement  )
 						{
 							posXY = calculDistance(angle,rayonCercle);
-							positionConceptList[firstSousElement][0]=theY0Cordinate+posXY[1];
-							positionConceptList[firstSousElement][1]=theX0Cordinate+posXY[0];
+							positionConceptList[firstSousElement][0]=theX0Cordinate+posXY[1];
+							positionConceptList[firstSousElement][1]=theY0Cordinate+posXY[0];
 
 						}
 						oldFirstSouselement = firstSousElement;
@@ -179,15 +179,15 @@ public class AlviFen_2 {
 						currentElement++;
 					}
 				}
-				else { //currentX>=theY0Cordinate
-					if(currentX==theY0Cordinate)
+				else { //currentX>=theX0Cordinate
+					if(currentX==theX0Cordinate)
 					{
-						currentX =  theY0Cordinate+1;
-						currentY = theX0Cordinate+rayonCercle ;
+						currentX =  theX0Cordinate+1;
+						currentY = theY0Cordinate+rayonCercle ;
 						if(oldFirstSouselement != firstSousElement  )
 						{
-							positionConceptList[firstSousElement][0]= theY0Cordinate;
-							positionConceptList[firstSousElement][1]= theX0Cordinate+rayonCercle;
+							positionConceptList[firstSousElement][0]= theX0Cordinate;
+							positionConceptList[firstSousElement][1]= theY0Cordinate+rayonCercle;
 						}
 
 						oldFirstSouselement = firstSousElement;
@@ -212,14 +212,14 @@ public class AlviFen_2 {
 							posXY[1]=1;
 						}
 
-						currentX = theY0Cordinate+posXY[1]  ;
-						currentY=  theX0Cordinate+posXY[0] ;
+						currentX = theX0Cordinate+posXY[1]  ;
+						currentY=  theY0Cordinate+posXY[0] ;
 
 						if(oldFirstSouselement != firstSousElement  )
 						{
 							posXY = calculDistance(angle,rayonCercle);
-							positionConceptList[firstSousElement][0]=theY0Cordinate+posXY[1];
-							positionConceptList[firstSousElement][1]=theX0Cordinate+posXY[0];
+							positionConceptList[firstSousElement][0]=theX0Cordinate+posXY[1];
+							positionConceptList[firstSousElement][1]=theY0Cordinate+posXY[0];
 
 						}
 						oldFirstSouselement = firstSousElement;
@@ -233,12 +233,12 @@ public class AlviFen_2 {
 					}
 					else if(angle==90)
 					{
-						currentX =  theY0Cordinate+rayonCercle;
-						currentY = theX0Cordinate-1 ;
+						currentX =  theX0Cordinate+rayonCercle;
+						currentY = theY0Cordinate-1 ;
 						if(oldFirstSouselement != firstSousElement  )
 						{
-							positionConceptList[firstSousElement][0]= theY0Cordinate+rayonCercle;
-							positionConceptList[firstSousElement][1]= theX0Cordinate;
+							positionConceptList[firstSousElement][0]= theX0Cordinate+rayonCercle;
+							positionConceptList[firstSousElement][1]= theY0Cordinate;
 						}
 
 						oldFirstSouselement = firstSousElement;
@@ -258,8 +258,8 @@ public class AlviFen_2 {
 							posXY[1]=1;
 						}
 
-						currentX = theY0Cordinate+posXY[0]  ;
-						currentY=  theX0Cordinate-posXY[1] ;
+						currentX = theX0Cordinate+posXY[0]  ;
+						currentY=  theY0Cordinate-posXY[1] ;
 						if(oldFirstSouselement != firstSousElement  )
 						{
 							posXY = calculDistance(angle,rayonCercle);
@@ -268,8 +268,8 @@ public class AlviFen_2 {
 							// length, so those labels are placed toward the centre line.
 							String conceptSize = conceptList[firstSousElement];
 							int sizeElement = conceptSize.length();
-							positionConceptList[firstSousElement][0]=theY0Cordinate+posXY[0];
-							positionConceptList[firstSousElement][1]=(theX0Cordinate-posXY[1])-sizeElement;
+							positionConceptList[firstSousElement][0]=theX0Cordinate+posXY[0];
+							positionConceptList[firstSousElement][1]=(theY0Cordinate-posXY[1])-sizeElement;
 
 						}
 						oldFirstSouselement = firstSousElement;
@@ -278,9 +278,9 @@ public class AlviFen_2 {
 					}
 				}
 			}
-			else if (currentY<theX0Cordinate)
+			else if (currentY<theY0Cordinate)
 			{
-				if(currentX>theY0Cordinate)
+				if(currentX>theX0Cordinate)
 				{
 					if(angle<90)
 					{
@@ -294,16 +294,16 @@ public class AlviFen_2 {
 							posXY[1]=1;
 						}
 
-						currentX = theY0Cordinate+posXY[0]  ;
-						currentY=  theX0Cordinate-posXY[1] ;
+						currentX = theX0Cordinate+posXY[0]  ;
+						currentY=  theY0Cordinate-posXY[1] ;
 						if(oldFirstSouselement != firstSousElement  )
 						{
 							posXY = calculDistance(angle,rayonCercle);
 
 							String conceptSize = conceptList[firstSousElement];
 							int sizeElement = conceptSize.length();
-							positionConceptList[firstSousElement][0]=theY0Cordinate+posXY[0];
-							positionConceptList[firstSousElement][1]=(theX0Cordinate-posXY[1])-sizeElement;
+							positionConceptList[firstSousElement][0]=theX0Cordinate+posXY[0];
+							positionConceptList[firstSousElement][1]=(theY0Cordinate-posXY[1])-sizeElement;
 
 						}
 						oldFirstSouselement = firstSousElement;
@@ -318,14 +318,14 @@ public class AlviFen_2 {
 					else if(angle==90)
 					{
 
-						currentX =  theY0Cordinate-1;
-						currentY = theX0Cordinate-rayonCercle ;
+						currentX =  theX0Cordinate-1;
+						currentY = theY0Cordinate-rayonCercle ;
 						if(oldFirstSouselement != firstSousElement  )
 						{
 							String conceptSize = conceptList[firstSousElement];
 							int sizeElement = conceptSize.length();
-							positionConceptList[firstSousElement][0]= theY0Cordinate;
-							positionConceptList[firstSousElement][1]= (theX0Cordinate-rayonCercle)-sizeElement;
+							positionConceptList[firstSousElement][0]= theX0Cordinate;
+							positionConceptList[firstSousElement][1]= (theY0Cordinate-rayonCercle)-sizeElement;
 						}
 
 						oldFirstSouselement = firstSousElement;
@@ -345,15 +345,15 @@ public class AlviFen_2 {
 							posXY[1]=1;
 						}
 
-						currentX = theY0Cordinate-posXY[1]  ;
-						currentY=  theX0Cordinate-posXY[0] ;
+						currentX = theX0Cordinate-posXY[1]  ;
+						currentY=  theY0Cordinate-posXY[0] ;
 						if(oldFirstSouselement != firstSousElement  )
 						{
 							posXY = calculDistance(angle,rayonCercle);
 							String conceptSize = conceptList[firstSousElement];
 							int sizeElement = conceptSize.length();
-							positionConceptList[firstSousElement][0]=theY0Cordinate-posXY[1];
-							positionConceptList[firstSousElement][1]=(theX0Cordinate-posXY[0])-sizeElement;
+							positionConceptList[firstSousElement][0]=theX0Cordinate-posXY[1];
+							positionConceptList[firstSousElement][1]=(theY0Cordinate-posXY[0])-sizeElement;
 
 
 						}
@@ -364,7 +364,7 @@ public class AlviFen_2 {
 				}
 				else
 				{
-					if(currentX<=theY0Cordinate)
+					if(currentX<=theX0Cordinate)
 					{
 						if(angle<90)
 						{
@@ -378,15 +378,15 @@ public class AlviFen_2 {
 								posXY[1]=1;
 							}
 
-							currentX = theY0Cordinate-posXY[1]  ;
-							currentY=  theX0Cordinate-posXY[0] ;
+							currentX = theX0Cordinate-posXY[1]  ;
+							currentY=  theY0Cordinate-posXY[0] ;
 							if(oldFirstSouselement != firstSousElement  )
 							{
 								posXY = calculDistance(angle,rayonCercle);
 								String conceptSize = conceptList[firstSousElement];
 								int sizeElement = conceptSize.length();
-								positionConceptList[firstSousElement][0]=theY0Cordinate-posXY[1];
-								positionConceptList[firstSousElement][1]=(theX0Cordinate-posXY[0])-sizeElement;
+								positionConceptList[firstSousElement][0]=theX0Cordinate-posXY[1];
+								positionConceptList[firstSousElement][1]=(theY0Cordinate-posXY[0])-sizeElement;
 
 
 							}
@@ -418,9 +418,9 @@ public class AlviFen_2 {
 
 				}
 			}
-			else//currentY==theX0Cordinate
+			else//currentY==theY0Cordinate
 			{
-				// On the X0 line itself the point is nudged up one unit so the next pass falls
+				// On the Y0 line itself the point is nudged up one unit so the next pass falls
 				// into a quadrant branch.
 				currentY=currentY+1;
 				angle = angle+(360/(nbElem*2));
