@@ -266,8 +266,8 @@ public class AlviFen_2 {
 
 							// In the lower half the second coordinate is moved back by the label's
 							// length, so those labels are placed toward the centre line.
-							String conceptSize = conceptList[firstSousElement];
-							int sizeElement = conceptSize.length();
+							String concept = conceptList[firstSousElement];
+							int sizeElement = concept.length();
 							positionConceptList[firstSousElement][0]=theX0Cordinate+posXY[0];
 							positionConceptList[firstSousElement][1]=(theY0Cordinate-posXY[1])-sizeElement;
 
@@ -300,8 +300,8 @@ public class AlviFen_2 {
 						{
 							posXY = calculDistance(angle,rayonCercle);
 
-							String conceptSize = conceptList[firstSousElement];
-							int sizeElement = conceptSize.length();
+							String concept = conceptList[firstSousElement];
+							int sizeElement = concept.length();
 							positionConceptList[firstSousElement][0]=theX0Cordinate+posXY[0];
 							positionConceptList[firstSousElement][1]=(theY0Cordinate-posXY[1])-sizeElement;
 
@@ -322,8 +322,8 @@ public class AlviFen_2 {
 						currentY = theY0Cordinate-rayonCercle ;
 						if(oldFirstSouselement != firstSousElement  )
 						{
-							String conceptSize = conceptList[firstSousElement];
-							int sizeElement = conceptSize.length();
+							String concept = conceptList[firstSousElement];
+							int sizeElement = concept.length();
 							positionConceptList[firstSousElement][0]= theX0Cordinate;
 							positionConceptList[firstSousElement][1]= (theY0Cordinate-rayonCercle)-sizeElement;
 						}
@@ -350,8 +350,8 @@ public class AlviFen_2 {
 						if(oldFirstSouselement != firstSousElement  )
 						{
 							posXY = calculDistance(angle,rayonCercle);
-							String conceptSize = conceptList[firstSousElement];
-							int sizeElement = conceptSize.length();
+							String concept = conceptList[firstSousElement];
+							int sizeElement = concept.length();
 							positionConceptList[firstSousElement][0]=theX0Cordinate-posXY[1];
 							positionConceptList[firstSousElement][1]=(theY0Cordinate-posXY[0])-sizeElement;
 
@@ -383,8 +383,8 @@ public class AlviFen_2 {
 							if(oldFirstSouselement != firstSousElement  )
 							{
 								posXY = calculDistance(angle,rayonCercle);
-								String conceptSize = conceptList[firstSousElement];
-								int sizeElement = conceptSize.length();
+								String concept = conceptList[firstSousElement];
+								int sizeElement = concept.length();
 								positionConceptList[firstSousElement][0]=theX0Cordinate-posXY[1];
 								positionConceptList[firstSousElement][1]=(theY0Cordinate-posXY[0])-sizeElement;
 
